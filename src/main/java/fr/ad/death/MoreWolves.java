@@ -26,8 +26,8 @@ public class MoreWolves implements Listener {
 	}
 	
 	/**
-	 * A run is scheduled only if the effect is active now, and it reschedules itself only when
-	 * players are online. A disabled effect or an empty server stops the cycle for good. Runs are
+	 * A run is scheduled only if the effect is active now, and it reschedules itself, with or
+	 * without players online. A disabled effect stops the cycle for good. Runs are
 	 * 12000 ticks, 10 minutes, apart.
 	 */
 	public void WolfSpawns() {
@@ -35,6 +35,9 @@ public class MoreWolves implements Listener {
 		Bukkit.getScheduler().runTaskLater(pl, new Runnable() {
 
 			public void run() {
+				// The next run is queued first, so it is scheduled even with no one online or if
+				// spawning fails.
+				WolfSpawns();															//do again
 				if (Bukkit.getOnlinePlayers().size() > 0) {
 					int random = new Random().nextInt(Bukkit.getOnlinePlayers().size());	// numbers of players
 					Player pr = (Player)(Bukkit.getOnlinePlayers().toArray())[random];		//random player from online
@@ -48,7 +51,7 @@ public class MoreWolves implements Listener {
 					Location loc = new Location(w, rmx, pr.getLocation().getY(), rmz);		//get the location of spawn with x & z but old Y 
 					Location locy1 = loc.clone();
 					// Climbs to the first air block, then steps down from one above it through air
-					// to the first non-air block, whose Y is used for the spawn.
+					// to the first non-air block: the spawn stands on it.
 					if (locy1.getBlock().getType() != Material.AIR) {						//if block is not air
 						while (locy1.getBlock().getType() != Material.AIR) {					//y get higher
 							locy1.setY(locy1.getY() + 1);
@@ -60,12 +63,8 @@ public class MoreWolves implements Listener {
 							locy1.setY(locy1.getY() - 1);
 						}
 					}
-					int rmy = locy1.getBlockY();											//final Y value
+					int rmy = locy1.getBlockY() + 1;									//final Y value
 					Location locspawn = new Location(w, rmx, rmy, rmz);						//final location of spawn
-					// The next run is queued before spawning, so it is already scheduled even if
-					// spawning fails.
-					WolfSpawns();															//do again
-					
 					// 21 wolves spawn at one spot, all angry and targeting the chosen player, who
 					// may be up to about 500 blocks away on each axis.
 					for(int i = 0; i < 21; i ++) {

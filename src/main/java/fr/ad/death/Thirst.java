@@ -28,12 +28,12 @@ public class Thirst implements Listener{
 				public void run() {
 					for(Player p : Bukkit.getOnlinePlayers()) {
 						if(p.getGameMode() == GameMode.SURVIVAL || p.getGameMode() == GameMode.ADVENTURE) {
-							if(death.IsTired(p)) {
+							if(death.IsThirst(p)) {
 								if(pl.IsActiveMessages()) {
 									p.sendMessage(pl.messages.getString("Messages.Hurt.Thirst"));
 								}
 								if(time == 61) {
-									p.sendMessage(pl.messages.getString("Messages.Hurt.Thirst"));
+									DeathCooldown(p);
 								}
 							}else {
 								death.SetThirstPorCount(p, 1);
@@ -60,9 +60,7 @@ public class Thirst implements Listener{
 					p.setHealth(0);
 				}
 			}
-			if(time==0) {
-				time = 61;
-			}
+			time = 61;
 		}else {
 			Bukkit.getScheduler().runTaskLater(pl, new Runnable () {
 				public void run() {

@@ -35,7 +35,7 @@ public class Tired implements Listener{
 									p.sendMessage(pl.messages.getString("Messages.Hurt.Tired"));
 								}
 								if(time == 61) {
-									p.sendMessage(pl.messages.getString("Messages.Hurt.Tired"));
+									DeathCooldown(p);
 								}
 							}else {
 								death.SetTiredPorCount(p, 1);
@@ -63,9 +63,7 @@ public class Tired implements Listener{
 					p.setHealth(0);
 				}
 			}
-			if(time==0) {
-				time = 61;
-			}
+			time = 61;
 		}else {
 			Bukkit.getScheduler().runTaskLater(pl, new Runnable () {
 				public void run() {
