@@ -98,6 +98,10 @@ class EffectTest extends ServerTest {
 		assertTrue(run("tick 18000").contains("[Eve] §cYou were struck by lightning"));
 		assertEquals(10, Collections.frequency(run("tick 400"), "lightning strikes at 0 65 0"));
 		assertEquals(10, p("Eve").getHealth());
+		for (int i = 0; i < 70; i++) {
+			run("join P" + i);
+		}
+		assertTrue(death.IsLightning(p("Eve")));
 	}
 
 	@Test

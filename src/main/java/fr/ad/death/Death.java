@@ -310,10 +310,9 @@ public class Death {
 		int Lightning = getLightningPorCount(p);
 		int LightningChance = getLightningChance();
 		Random r = new Random();
-		// The bound is the chance minus the count, so the count must stay below the current
-		// getLightningChance(). The chance drops as players join, so a count that was valid
-		// earlier can make the bound zero or negative.
-		int rm = r.nextInt(LightningChance - Lightning) + 1;
+		// The bound is the chance minus the count, at least 1: the chance drops as players join, and a
+		// count at or above it is past every tier's threshold anyway.
+		int rm = r.nextInt(Math.max(LightningChance - Lightning, 1)) + 1;
 		
 		// rm == 5 hits at any tier, as long as the bound is at least 5.
 		if (rm == 5) {
@@ -392,32 +391,31 @@ public class Death {
 	
 	// the more players online, the lower the bound
 	public int getLightningChance() {
-		// Counts of exactly 10, 20, 30, 40, 50, 60 to 70, and 100 fall in no range and keep 100.
-		// For example, 15 players give 80, but 65 give 100.
+		// Each range holds its lower bound: 15 players give 80, 65 give 10.
 		int LightningChance = 100;
 		
 		if (Bukkit.getOnlinePlayers().size() < 10 ) {
 			LightningChance = 100;
 		}
-		if (Bukkit.getOnlinePlayers().size() < 20 && Bukkit.getOnlinePlayers().size() > 10) {
+		if (Bukkit.getOnlinePlayers().size() < 20 && Bukkit.getOnlinePlayers().size() >= 10) {
 			LightningChance = 80;
 		}
-		if (Bukkit.getOnlinePlayers().size() < 30 && Bukkit.getOnlinePlayers().size() > 20) {
+		if (Bukkit.getOnlinePlayers().size() < 30 && Bukkit.getOnlinePlayers().size() >= 20) {
 			LightningChance = 60;
 		}
-		if (Bukkit.getOnlinePlayers().size() < 40 && Bukkit.getOnlinePlayers().size() > 30) {
+		if (Bukkit.getOnlinePlayers().size() < 40 && Bukkit.getOnlinePlayers().size() >= 30) {
 			LightningChance = 40;
 		}
-		if (Bukkit.getOnlinePlayers().size() < 50 && Bukkit.getOnlinePlayers().size() > 40) {
+		if (Bukkit.getOnlinePlayers().size() < 50 && Bukkit.getOnlinePlayers().size() >= 40) {
 			LightningChance = 30;
 		}
-		if (Bukkit.getOnlinePlayers().size() < 60 && Bukkit.getOnlinePlayers().size() > 50) {
+		if (Bukkit.getOnlinePlayers().size() < 60 && Bukkit.getOnlinePlayers().size() >= 50) {
 			LightningChance = 20;			
 		}
-		if (Bukkit.getOnlinePlayers().size() > 70 && Bukkit.getOnlinePlayers().size() < 100) {
+		if (Bukkit.getOnlinePlayers().size() >= 60 && Bukkit.getOnlinePlayers().size() < 100) {
 			LightningChance = 10;			
 		}
-		if (Bukkit.getOnlinePlayers().size() > 100) {
+		if (Bukkit.getOnlinePlayers().size() >= 100) {
 			LightningChance = 5;			
 		}
 		return LightningChance;
