@@ -37,21 +37,6 @@ public class Console {
 	public final Server server = new Server();
 	public final JavaPlugin plugin;
 	private final CommandSender console = new CommandSender() {
-		public void sendMessage(String message) {
-			System.out.println("[console] " + message);
-		}
-
-		public String getName() {
-			return "CONSOLE";
-		}
-
-		public boolean hasPermission(String name) {
-			return true;
-		}
-
-		public boolean isOp() {
-			return true;
-		}
 	};
 
 	@SuppressWarnings("unchecked")

@@ -2,12 +2,4 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-
-	void sendMessage(String message);
-
-	String getName();
-
-	boolean hasPermission(String name);
-
-	boolean isOp();
 }
