@@ -42,7 +42,7 @@ public class ad implements CommandExecutor {
 					if (death.IsActiveFracture()) {
 						p.sendMessage("§7Fracture: §c" + death.getFracturePorCount(p) + "§7/§c25");;
 					}
-					if (death.IsActiveHeamorrhage()) {
+					if (death.IsActiveHaemorrhage()) {
 						p.sendMessage("§7Haemorrhage: §c" + death.getHaemorrhagePorCount(p) + "§7/§c30");;
 					}	
 					if (death.IsActiveTired()) {
@@ -98,7 +98,7 @@ public class ad implements CommandExecutor {
 							 p.sendMessage("§7Fracture §aTrue");
 							else
 							 p.sendMessage("§7Fracture §cFalse");
-							if (death.IsActiveHeamorrhage())
+							if (death.IsActiveHaemorrhage())
 								 p.sendMessage("§7Haemorrhage §aTrue");
 								else
 								 p.sendMessage("§7Haemorrhage §cFalse");

@@ -79,9 +79,9 @@ public class Death {
 	
 	
 	//Active
-	public boolean IsActiveHeamorrhage() {
+	public boolean IsActiveHaemorrhage() {
 		// An effect is active when the config list "Death" contains its exact, case-sensitive
-		// name. This one checks "Haemorrhage", not the method's spelling.
+		// name.
 		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
 		if (list.contains("Haemorrhage")) {
 			return true;

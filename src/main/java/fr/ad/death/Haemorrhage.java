@@ -21,7 +21,7 @@ public class Haemorrhage implements Listener{
 
 	@EventHandler
 	public void onDamage(EntityDamageByEntityEvent e) {
-		if(death.IsActiveHeamorrhage() && e.getEntity() instanceof Player) {
+		if(death.IsActiveHaemorrhage() && e.getEntity() instanceof Player) {
 			Player p = (Player) e.getEntity();
 			if(p.getGameMode() == GameMode.SURVIVAL || p.getGameMode() == GameMode.ADVENTURE) {
 				if(death.IsHaemorrhage(p)) {
