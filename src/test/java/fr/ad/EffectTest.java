@@ -35,7 +35,7 @@ class EffectTest extends ServerTest {
 
 	@Test
 	void fracture() {
-		effect("damage Eve FALL", "§cYou have a fracture", () -> death.getFracturePorCount(p("Eve")), () -> death.setFracturePorCount(p("Eve"), 19));
+		effect("damage Eve FALL", "§cYou have a fracture", () -> death.getFracturePorCount(p("Eve")), () -> death.SetFracturePorCount(p("Eve"), 19));
 	}
 
 	@Test

@@ -452,7 +452,7 @@ public class Death {
 	
 	
 	//setters
-	public void setFracturePorCount(Player p, int count) {
+	public void SetFracturePorCount(Player p, int count) {
 		// Adds count to the stored value rather than replacing it, e.g. 3 with count 1 stores "4".
 		// Like the getters, it throws for unregistered names.
 		int counts0 = Integer.parseInt(FracturePorCount.get(p.getName()));

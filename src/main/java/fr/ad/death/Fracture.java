@@ -33,7 +33,7 @@ public class Fracture implements Listener{
 						DeathCooldown(p);
 					}
 				}else {
-					death.setFracturePorCount(p, 1);
+					death.SetFracturePorCount(p, 1);
 				}
 			}
 		}
