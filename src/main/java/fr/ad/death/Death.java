@@ -4,6 +4,7 @@ import fr.ad.main.Main;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
@@ -82,7 +83,7 @@ public class Death {
 	public boolean IsActiveHaemorrhage() {
 		// An effect is active when the config list "Death" contains its exact, case-sensitive
 		// name.
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Haemorrhage")) {
 			return true;
 		}
@@ -91,7 +92,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveFracture() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Fracture")) {
 			return true;
 		}
@@ -100,7 +101,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveTired() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Tired")) {
 			return true;
 		}
@@ -109,7 +110,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveThirst() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Thirst")) {
 			return true;
 		}
@@ -118,7 +119,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveDisease() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Disease")) {
 			return true;
 		}
@@ -127,7 +128,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveVirusZ() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("VirusZ")) {
 			return true;
 		}
@@ -136,7 +137,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveLightning() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("Lightning")) {
 			return true;
 		}
@@ -145,7 +146,7 @@ public class Death {
 		}
 	}
 	public boolean IsActiveMoreWolves() {
-		ArrayList<String> list = (ArrayList<String>) Main.death.getStringList("Death");
+		List<String> list = Main.death.getStringList("Death");
 		if (list.contains("MoreWolves")) {
 			return true;
 		}

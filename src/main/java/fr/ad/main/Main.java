@@ -23,7 +23,7 @@ import fr.ad.objects.MedicInventory;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -124,7 +124,7 @@ public class Main extends JavaPlugin implements Listener {
     	death.createSection("Death");
     	// The new section holds no list, so this starts empty. The following set replaces the
     	// section with the list.
-    	ArrayList<String> list = (ArrayList<String>) death.getStringList("Death");
+    	List<String> list = death.getStringList("Death");
     	list.add("VirusZ");
     	list.add("Haemorrhage");
     	list.add("Fracture");
