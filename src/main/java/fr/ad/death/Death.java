@@ -456,46 +456,25 @@ public class Death {
 	public void SetFracturePorCount(Player p, int count) {
 		// Adds count to the stored value rather than replacing it, e.g. 3 with count 1 stores "4".
 		// Like the getters, it throws for unregistered names.
-		int counts0 = Integer.parseInt(FracturePorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		FracturePorCount.put(p.getName(), counts);
+		FracturePorCount.put(p.getName(), Integer.toString(getFracturePorCount(p) + count));
 	}
 	public void SetHaemorrhagePorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(HaemorrhagePorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		HaemorrhagePorCount.put(p.getName(), counts);
+		HaemorrhagePorCount.put(p.getName(), Integer.toString(getHaemorrhagePorCount(p) + count));
 	}
 	public void SetTiredPorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(TiredPorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		TiredPorCount.put(p.getName(), counts);
+		TiredPorCount.put(p.getName(), Integer.toString(getTiredPorCount(p) + count));
 	}
 	public void SetThirstPorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(ThirstPorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		ThirstPorCount.put(p.getName(), counts);
+		ThirstPorCount.put(p.getName(), Integer.toString(getThirstPorCount(p) + count));
 	}
 	public void SetDiseasePorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(DiseasePorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		DiseasePorCount.put(p.getName(), counts);
+		DiseasePorCount.put(p.getName(), Integer.toString(getDiseasePorCount(p) + count));
 	}
 	public void SetVirusZPorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(VirusZPorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		VirusZPorCount.put(p.getName(), counts);
+		VirusZPorCount.put(p.getName(), Integer.toString(getVirusZPorCount(p) + count));
 	}
 	public void SetLightningPorCount(Player p, int count) {
-		int counts0 = Integer.parseInt(LightningPorCount.get(p.getName()));
-		int counts1 = counts0 + count;
-		String counts = Integer.toString(counts1);
-		LightningPorCount.put(p.getName(), counts);
+		LightningPorCount.put(p.getName(), Integer.toString(getLightningPorCount(p) + count));
 	}
 	//time
 	public void setHaemorrhageTime(int count) {
