@@ -40,25 +40,25 @@ public class ad implements CommandExecutor {
 				// this player was never registered.
 				if (args.length == 0) {
 					if (death.IsActiveFracture()) {
-						p.sendMessage("§7Fracture: §c" + death.getFracturePorCount(p) + "§7/§c25");;
+						p.sendMessage("§7Fracture: §c" + death.getFracturePorCount(p) + "§7/§c25");
 					}
 					if (death.IsActiveHaemorrhage()) {
-						p.sendMessage("§7Haemorrhage: §c" + death.getHaemorrhagePorCount(p) + "§7/§c30");;
+						p.sendMessage("§7Haemorrhage: §c" + death.getHaemorrhagePorCount(p) + "§7/§c30");
 					}	
 					if (death.IsActiveTired()) {
-						p.sendMessage("§7Tired: §c" + death.getTiredPorCount(p) + "§7/§c3600");;
+						p.sendMessage("§7Tired: §c" + death.getTiredPorCount(p) + "§7/§c3600");
 					}	
 					if (death.IsActiveThirst()) {
-						p.sendMessage("§7Thirst: §c" + death.getThirstPorCount(p) + "§7/§c1800");;
+						p.sendMessage("§7Thirst: §c" + death.getThirstPorCount(p) + "§7/§c1800");
 					}
 					if (death.IsActiveDisease()) {
-						p.sendMessage("§7Disease: §c" + death.getDiseasePorCount(p) + "§7/§c20");;
+						p.sendMessage("§7Disease: §c" + death.getDiseasePorCount(p) + "§7/§c20");
 					}	
 					if (death.IsActiveVirusZ()) {
-						p.sendMessage("§7VirusZ: §c" + death.getVirusZPorCount(p) + "§7/§c25");;
+						p.sendMessage("§7VirusZ: §c" + death.getVirusZPorCount(p) + "§7/§c25");
 					}	
 					if (death.IsActiveLightning()) {
-						p.sendMessage("§7Lightning: §c" + death.getLightningPorCount(p) + "§7/§c" + death.getLightningChance());;
+						p.sendMessage("§7Lightning: §c" + death.getLightningPorCount(p) + "§7/§c" + death.getLightningChance());
 					}
 				}
 				
